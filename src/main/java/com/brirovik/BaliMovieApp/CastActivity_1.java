@@ -163,6 +163,7 @@ public class CastActivity_1 extends Activity implements View.OnClickListener {
 
         // Each creation sends a fresh banner request.
         adView.a(adRequest);
+        UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", adListener);
 
     }
     private void grantReward(){

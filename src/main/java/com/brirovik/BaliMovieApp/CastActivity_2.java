@@ -153,6 +153,7 @@ public class CastActivity_2 extends Activity implements View.OnClickListener{
                 .a();
         // A banner request goes out on each creation.
         adView.a(adRequest);
+        UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", adListener);
 
     }
 

@@ -161,7 +161,7 @@ public class Gallery extends Activity {
 		}
 		
 		@Override
-		public void a(ViewGroup container, int position, Object object) {
+		public void destroyItem(ViewGroup container, int position, Object object) {
 			((ViewGroup) container).removeView((View) object);
 		}
 

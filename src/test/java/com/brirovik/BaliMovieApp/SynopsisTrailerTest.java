@@ -1,0 +1,45 @@
+package com.brirovik.BaliMovieApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.widget.VideoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVideoView;
+
+@RunWith(RobolectricTestRunner.class)
+public class SynopsisTrailerTest {
+    @Test
+    public void synopsisNoStaysAndYesLoadsItsInterstitialAndGoesHome() {
+        Synopsis synopsis = Screens.open(Synopsis.class);
+        Screens.answerExit(synopsis, AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(synopsis.isFinishing());
+        Screens.answerExit(synopsis, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(MainPage.class.getName(), Screens.next(synopsis));
+        assertTrue(synopsis.isFinishing());
+    }
+
+    @Test
+    public void trailerPlaysTheTrailerClip() {
+        TraillerActivity trailer = Screens.open(TraillerActivity.class);
+        ShadowVideoView video = shadowOf((VideoView) trailer.findViewById(R.id.videoview));
+        assertEquals("android.resource://com.brirovik.BaliMovieApp/" + R.raw.trailer, video.getVideoURIString());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+    }
+
+    @Test
+    public void trailerNoStaysAndYesGoesHome() {
+        TraillerActivity trailer = Screens.open(TraillerActivity.class);
+        Screens.answerExit(trailer, AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(trailer.isFinishing());
+        Screens.answerExit(trailer, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(MainPage.class.getName(), Screens.next(trailer));
+        assertTrue(trailer.isFinishing());
+    }
+}

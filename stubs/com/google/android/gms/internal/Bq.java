@@ -1,0 +1,8 @@
+// Stand-in for the Play-services video controller; that library is not served here.
+package com.google.android.gms.internal;
+
+/**
+ * Video controller of an ad.
+ */
+public class Bq {
+}
