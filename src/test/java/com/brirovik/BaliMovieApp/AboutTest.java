@@ -1,11 +1,8 @@
 package com.brirovik.BaliMovieApp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.view.View;
 
 import org.junit.Before;
@@ -40,16 +37,11 @@ public class AboutTest {
     @Test
     public void backButtonGoesHome() {
         Screens.tap(about, R.id.about_us_back);
-        assertEquals(MainPage.class.getName(), Screens.next(about));
-        assertTrue(about.isFinishing());
+        Screens.assertOpened(MainPage.class, about);
     }
 
     @Test
     public void backKeyNoStaysAndYesGoesHome() {
-        Screens.answerExit(about, AlertDialog.BUTTON_NEGATIVE);
-        assertFalse(about.isFinishing());
-        Screens.answerExit(about, AlertDialog.BUTTON_POSITIVE);
-        assertEquals(MainPage.class.getName(), Screens.next(about));
-        assertTrue(about.isFinishing());
+        Screens.assertNoStaysAndYesGoesHome(about);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -50,8 +49,7 @@ public class CastTest {
                 assertFalse(shows(cast, R.id.cast_exit) || shows(cast, R.id.forward_arrow1)
                         || shows(cast, R.id.forward_arrow2) || shows(cast, R.id.back_arrow1));
                 Screens.tap(cast, R.id.cast_back);
-                assertEquals(PAGES[page].getName(), Screens.next(cast));
-                assertTrue(cast.isFinishing());
+                Screens.assertOpened(PAGES[page], cast);
             }
         }
     }
@@ -80,13 +78,9 @@ public class CastTest {
         for (int page = 0; page < PAGES.length; page++) {
             Activity cast = open(page);
             Screens.tap(cast, R.id.cast_exit);
-            assertEquals(MainPage.class.getName(), Screens.next(cast));
+            Screens.assertOpened(MainPage.class, cast);
             cast = open(page);
-            Screens.answerExit(cast, AlertDialog.BUTTON_NEGATIVE);
-            assertFalse(cast.isFinishing());
-            Screens.answerExit(cast, AlertDialog.BUTTON_POSITIVE);
-            assertEquals(MainPage.class.getName(), Screens.next(cast));
-            assertTrue(cast.isFinishing());
+            Screens.assertNoStaysAndYesGoesHome(cast);
         }
     }
 

@@ -1,10 +1,8 @@
 package com.brirovik.BaliMovieApp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -92,16 +90,11 @@ public class GalleryTest {
     @Test
     public void backButtonGoesHome() {
         tapOnPage(R.id.back);
-        assertEquals(MainPage.class.getName(), Screens.next(gallery));
-        assertTrue(gallery.isFinishing());
+        Screens.assertOpened(MainPage.class, gallery);
     }
 
     @Test
     public void backKeyNoStaysAndYesGoesHome() {
-        Screens.answerExit(gallery, AlertDialog.BUTTON_NEGATIVE);
-        assertFalse(gallery.isFinishing());
-        Screens.answerExit(gallery, AlertDialog.BUTTON_POSITIVE);
-        assertEquals(MainPage.class.getName(), Screens.next(gallery));
-        assertTrue(gallery.isFinishing());
+        Screens.assertNoStaysAndYesGoesHome(gallery);
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -37,8 +38,7 @@ public class MainPageTest {
         for (int i = 0; i < buttons.length; i++) {
             MainPage home = Screens.open(MainPage.class);
             Screens.tap(home, buttons[i]);
-            assertEquals(screens[i].getName(), Screens.next(home));
-            assertTrue(home.isFinishing());
+            Screens.assertOpened(screens[i], home);
         }
     }
 
@@ -114,6 +114,13 @@ public class MainPageTest {
         assertEquals(1, posted.size());
         Intent[] opens = shadowOf(posted.get(0).contentIntent).getSavedIntents();
         assertEquals(MainPage.class.getName(), opens[opens.length - 1].getComponent().getClassName());
+    }
+
+    @Test
+    public void homeLogsItsSelectContentEvent() {
+        Screens.open(MainPage.class);
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(
+                log -> log.msg.startsWith("select_content") && log.msg.contains("item_name=MainPage")));
     }
 
     @Test

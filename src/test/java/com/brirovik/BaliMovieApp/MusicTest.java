@@ -84,8 +84,7 @@ public class MusicTest {
         Screens.tap(music, PLAYS[0]);
         Screens.tap(music, R.id.music_bb_id);
         assertTrue(released(music.mediaPlayer));
-        assertEquals(MainPage.class.getName(), Screens.next(music));
-        assertTrue(music.isFinishing());
+        Screens.assertOpened(MainPage.class, music);
     }
 
     @Test
@@ -96,7 +95,6 @@ public class MusicTest {
         assertTrue(music.mediaPlayer.isPlaying());
         Screens.answerExit(music, AlertDialog.BUTTON_POSITIVE);
         assertTrue(released(music.mediaPlayer));
-        assertEquals(MainPage.class.getName(), Screens.next(music));
-        assertTrue(music.isFinishing());
+        Screens.assertOpened(MainPage.class, music);
     }
 }

@@ -1,8 +1,12 @@
 package com.brirovik.BaliMovieApp;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -35,5 +39,19 @@ final class Screens {
     static String next(Activity screen) {
         Intent intent = shadowOf(screen).getNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The screen opened the given one and finished. */
+    static void assertOpened(Class<?> opened, Activity screen) {
+        assertEquals(opened.getName(), next(screen));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The exit dialog's No keeps the screen; its Yes goes home. */
+    static void assertNoStaysAndYesGoesHome(Activity screen) {
+        answerExit(screen, AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(screen.isFinishing());
+        answerExit(screen, AlertDialog.BUTTON_POSITIVE);
+        assertOpened(MainPage.class, screen);
     }
 }

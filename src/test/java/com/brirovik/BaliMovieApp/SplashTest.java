@@ -33,8 +33,7 @@ public class SplashTest {
         waitSeconds(5);
         assertNull(Screens.next(splash));
         waitSeconds(1);
-        assertEquals(MainPage.class.getName(), Screens.next(splash));
-        assertTrue(splash.isFinishing());
+        Screens.assertOpened(MainPage.class, splash);
     }
 
     @Test
@@ -44,8 +43,7 @@ public class SplashTest {
         assertEquals(150, splash.animation.getFrame(0).getIntrinsicWidth());
         assertFalse(splash.animation.isOneShot());
         waitSeconds(6);
-        assertEquals(MainPage.class.getName(), Screens.next(splash));
-        assertTrue(splash.isFinishing());
+        Screens.assertOpened(MainPage.class, splash);
     }
 
     @Test

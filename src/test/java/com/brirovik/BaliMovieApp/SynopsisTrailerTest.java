@@ -1,11 +1,8 @@
 package com.brirovik.BaliMovieApp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.widget.VideoView;
 
 import org.junit.Test;
@@ -18,11 +15,7 @@ public class SynopsisTrailerTest {
     @Test
     public void synopsisNoStaysAndYesLoadsItsInterstitialAndGoesHome() {
         Synopsis synopsis = Screens.open(Synopsis.class);
-        Screens.answerExit(synopsis, AlertDialog.BUTTON_NEGATIVE);
-        assertFalse(synopsis.isFinishing());
-        Screens.answerExit(synopsis, AlertDialog.BUTTON_POSITIVE);
-        assertEquals(MainPage.class.getName(), Screens.next(synopsis));
-        assertTrue(synopsis.isFinishing());
+        Screens.assertNoStaysAndYesGoesHome(synopsis);
     }
 
     @Test
@@ -36,10 +29,6 @@ public class SynopsisTrailerTest {
     @Test
     public void trailerNoStaysAndYesGoesHome() {
         TraillerActivity trailer = Screens.open(TraillerActivity.class);
-        Screens.answerExit(trailer, AlertDialog.BUTTON_NEGATIVE);
-        assertFalse(trailer.isFinishing());
-        Screens.answerExit(trailer, AlertDialog.BUTTON_POSITIVE);
-        assertEquals(MainPage.class.getName(), Screens.next(trailer));
-        assertTrue(trailer.isFinishing());
+        Screens.assertNoStaysAndYesGoesHome(trailer);
     }
 }
