@@ -37,7 +37,7 @@ public class GalleryTest {
         Screens.idle();
     }
 
-    /** Taps a button on the page that the pager shows. */
+    /** Taps a button of a page in the pager; every page's buttons act on the page shown. */
     private void tapOnPage(int id) {
         gallery.pager.getChildAt(0).findViewById(id).performClick();
         Screens.idle();
