@@ -7,7 +7,8 @@ import android.os.Looper;
 
 /**
  * initialize keeps the listener and, on the main looper, tells it an ad is ready; from then an ad
- * is ready. show tells the kept listener that the ad started and then finished unskipped.
+ * is ready. setListener replaces the kept listener. show tells the kept listener that the ad
+ * started and then finished unskipped.
  */
 public final class UnityAds {
     public enum FinishState { SKIPPED, COMPLETED }
@@ -24,6 +25,10 @@ public final class UnityAds {
             ready = true;
             adsListener.onUnityAdsReady(PLACEMENT);
         });
+    }
+
+    public static void setListener(IUnityAdsListener adsListener) {
+        listener = adsListener;
     }
 
     public static boolean isReady() {

@@ -42,9 +42,11 @@ public class CastActivity_2 extends Activity implements View.OnClickListener{
         @Override
         public void onUnityAdsReady(String s) {
             // Puts the dolubolu and balian thumbnails back whenever Unity reports an ad ready,
-            // whatever state the page is in.
-            dolubuluImage.setImageResource(R.drawable.dolu_bolu);
-            balianImage.setImageResource(R.drawable.balian);
+            // unless resetButtons cleared them for a portrait.
+            if (balianImage.isClickable()) {
+                dolubuluImage.setImageResource(R.drawable.dolu_bolu);
+                balianImage.setImageResource(R.drawable.balian);
+            }
 
         }
 

@@ -40,10 +40,12 @@ public class CastActivity_3 extends Activity implements View.OnClickListener {
 
         @Override
         public void onUnityAdsReady(String s) {
-            // Restores the rangda and leyak thumbnails each time an ad becomes ready, even after
-            // resetButtons cleared them.
-            rangdaImage.setImageResource(R.drawable.rangda);
-            leyakImage.setImageResource(R.drawable.leyak);
+            // Restores the rangda and leyak thumbnails when an ad becomes ready, unless
+            // resetButtons cleared them for a portrait.
+            if (rangdaImage.isClickable()) {
+                rangdaImage.setImageResource(R.drawable.rangda);
+                leyakImage.setImageResource(R.drawable.leyak);
+            }
 
         }
 
@@ -151,8 +153,9 @@ public class CastActivity_3 extends Activity implements View.OnClickListener {
                 .a();
 
         adView.a(adRequest);
-        // On opening, shows an ad if one is ready; otherwise initializes Unity Ads with
-        // adListener, so its callbacks reach this instance.
+        // adListener takes the callbacks, so they reach this instance. On opening, shows an ad if
+        // one is ready; otherwise initializes Unity Ads.
+        UnityAds.setListener(adListener);
         if (UnityAds.isReady()){
             UnityAds.show(this);
         }
@@ -254,16 +257,16 @@ public class CastActivity_3 extends Activity implements View.OnClickListener {
 
 
     /**
-     * The Back key goes to MainPage at key-down; a failure to start it is ignored, and the event
-     * is still passed to the default handling.
+     * The Back key asks before leaving, as onBackPressed does; a failure to ask is ignored, and the
+     * event is then passed to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             try{
-                startActivity(new Intent(this,MainPage.class));
-                finish();
+                onBackPressed();
+                return true;
             }
             catch (Exception e){
 

@@ -196,8 +196,7 @@ public class Gallery extends Activity {
 		savedFile = new File(saveFolder, filename);
 		
 		
-			try {
-				FileOutputStream out = new FileOutputStream(savedFile);
+			try (FileOutputStream out = new FileOutputStream(savedFile)) {
 				// JPEG at quality 85 on the 0 to 100 scale.
 				finalBitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
 

@@ -83,7 +83,8 @@ public class MainPage extends Activity implements View.OnClickListener {
 
 
 
-        // Starts the background music. onPause, onStop and onDestroy all stop it again.
+        // Starts the background music. onPause, onStop and onDestroy all stop it again, and
+        // onResume starts it again.
         startService(new Intent(this, MyService.class));
         // Runs on every create. Because the request code and intent stay the same, the alarm is
         // replaced rather than added again.
@@ -260,6 +261,12 @@ public class MainPage extends Activity implements View.OnClickListener {
     }
 
 
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        startService(new Intent(MainPage.this, MyService.class));
+    }
 
     @Override
     protected void onPause() {
