@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowVideoView;
 @RunWith(RobolectricTestRunner.class)
 public class SynopsisTrailerTest {
     @Test
-    public void synopsisNoStaysAndYesLoadsItsInterstitialAndGoesHome() {
+    public void synopsisNoStaysAndYesGoesHome() {
         Synopsis synopsis = Screens.open(Synopsis.class);
         Screens.assertNoStaysAndYesGoesHome(synopsis);
     }
