@@ -1,7 +1,7 @@
 package com.brirovik.BaliMovieApp;
 
 // listening ads event
-class AboutUsAdListener extends com.google.android.gms.ads.a_2 {
+class AboutUsAdListener extends com.google.android.gms.ads.AdListener {
     AboutUsAdListener(final About_us aboutUs) {
         this.aboutUs = aboutUs;
     }
@@ -9,10 +9,10 @@ class AboutUsAdListener extends com.google.android.gms.ads.a_2 {
     final About_us aboutUs;
 
     /**
-     * Whenever the base class calls e(), this shows the screen's interstitial.
+     * Whenever the base class calls onAdLoaded(), this shows the screen's interstitial.
      */
     @Override
-    public void e() {
+    public void onAdLoaded() {
         aboutUs.showInterstitial();
     }
 }

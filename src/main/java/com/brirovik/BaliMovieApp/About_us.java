@@ -10,8 +10,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.unity3d.ads.UnityAds;
 
@@ -22,16 +23,16 @@ public class About_us extends Activity implements View.OnClickListener {
 
     ImageView backgroundView;
     Button backButton, previousButton, nextButton;
-    private com.google.android.gms.ads.g interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Each call creates a new ad object, which replaces the previous one.
      */
     final void loadInterstitial() {
-        interstitialAd = new com.google.android.gms.ads.g(this);
-        interstitialAd.a("YOUR_AD_UNIT_ID");
-        com.google.android.gms.ads.c_2 adRequest = new c_2.a_2().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new AboutUsAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AboutUsAdListener(this));
     }
 
     private void bindViews() {
@@ -54,8 +55,8 @@ public class About_us extends Activity implements View.OnClickListener {
 
         // để xử lí ads được nhúng trên layout
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new c_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     @Override
@@ -148,7 +149,7 @@ public class About_us extends Activity implements View.OnClickListener {
      * Requires loadInterstitial to have run first, since interstitialAd is assigned only there.
      */
     public void showInterstitial() {
-        if (interstitialAd.a())
-            interstitialAd.b();
+        if (interstitialAd.isLoaded())
+            interstitialAd.show();
     }
 }

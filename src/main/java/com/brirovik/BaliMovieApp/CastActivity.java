@@ -11,7 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.unity3d.ads.UnityAds;
 
@@ -74,13 +75,13 @@ public class CastActivity extends Activity implements View.OnClickListener {
 			setContentView(R.layout.cast_movie);
 		}
 	}
-	private com.google.android.gms.ads.g interstitialAd;
+	private InterstitialAd interstitialAd;
 	private void loadInterstitial() {
-		interstitialAd = new com.google.android.gms.ads.g(this);
-		interstitialAd.a("YOUR_AD_UNIT_ID");
-		com.google.android.gms.ads.c_2 adRequest = new c_2.a_2().a();
-		interstitialAd.a(adRequest);
-		interstitialAd.a(new CastAdListener(this));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(new CastAdListener(this));
 	}
 
 	private void bindViews()
@@ -123,8 +124,8 @@ public class CastActivity extends Activity implements View.OnClickListener {
 	 * Requires loadInterstitial to have run first, since interstitialAd is assigned only there.
 	 */
 	public void showInterstitial() {
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 

@@ -12,8 +12,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
@@ -33,7 +35,7 @@ public class CastActivity_1 extends Activity implements View.OnClickListener {
      * every newly started page begins at 0.
      */
     public int rewardPoints;
-    private com.google.android.gms.ads.g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private final CastActivity_1.UnityAdsListener adListener = new CastActivity_1.UnityAdsListener();
 
@@ -81,17 +83,17 @@ public class CastActivity_1 extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Builds a new interstitial on each call. The ad is shown from the listener's e() callback,
-     * not by this method.
+     * Builds a new interstitial on each call. The ad is shown from the listener's onAdLoaded()
+     * callback, not by this method.
      */
     final void loadInterstitial(){
-        interstitialAd = new com.google.android.gms.ads.g(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        c_2 interAdRequest = new c_2.a_2().a();
-        interstitialAd.a(interAdRequest);
-        interstitialAd.a(new com.google.android.gms.ads.a_2(){
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest interAdRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interAdRequest);
+        interstitialAd.setAdListener(new AdListener(){
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 showInterstitial();
             }
         });
@@ -158,11 +160,10 @@ public class CastActivity_1 extends Activity implements View.OnClickListener {
 
         // initialize ads
         AdView adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Each creation sends a fresh banner request.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", adListener);
 
     }
@@ -283,8 +284,8 @@ public class CastActivity_1 extends Activity implements View.OnClickListener {
      * loadInterstitial must run first; until then interstitialAd is null.
      */
     public void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 }

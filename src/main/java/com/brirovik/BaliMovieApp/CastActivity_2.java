@@ -12,8 +12,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
@@ -33,7 +35,7 @@ public class CastActivity_2 extends Activity implements View.OnClickListener{
      * page starts again from 0.
      */
     public int rewardPoints;
-    private com.google.android.gms.ads.g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private final CastActivity_2.UnityAdsListener adListener = new CastActivity_2.UnityAdsListener();
 
@@ -83,16 +85,17 @@ public class CastActivity_2 extends Activity implements View.OnClickListener{
     }
 
     /**
-     * Replaces any earlier interstitial; showing happens later, from the listener's e() callback.
+     * Replaces any earlier interstitial; showing happens later, from the listener's onAdLoaded()
+     * callback.
      */
     final void loadInterstitial(){
-        interstitialAd = new com.google.android.gms.ads.g(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        c_2 interAdRequest = new c_2.a_2().a();
-        interstitialAd.a(interAdRequest);
-        interstitialAd.a(new com.google.android.gms.ads.a_2(){
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest interAdRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interAdRequest);
+        interstitialAd.setAdListener(new AdListener(){
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 showInterstitial();
             }
         });
@@ -151,10 +154,9 @@ public class CastActivity_2 extends Activity implements View.OnClickListener{
 
         // initialize ads
         AdView adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // A banner request goes out on each creation.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", adListener);
 
     }
@@ -276,8 +278,8 @@ public class CastActivity_2 extends Activity implements View.OnClickListener{
      * interstitialAd stays null until loadInterstitial has run, so call that first.
      */
     public void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 }

@@ -13,8 +13,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
@@ -28,7 +30,7 @@ public class CastActivity_3 extends Activity implements View.OnClickListener {
     LinearLayout imageSetLayout;
     DisplayMetrics metrics;
     FirebaseAnalytics analytics;
-    private com.google.android.gms.ads.g interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Set to 0 at the end of initViews, then raised by 10 for each unskipped ad.
      */
@@ -82,16 +84,17 @@ public class CastActivity_3 extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Creates a new interstitial per call; the ad is shown from the listener's e() callback.
+     * Creates a new interstitial per call; the ad is shown from the listener's onAdLoaded()
+     * callback.
      */
     final void loadInterstitial(){
-        interstitialAd = new com.google.android.gms.ads.g(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        c_2 interAdRequest = new c_2.a_2().a();
-        interstitialAd.a(interAdRequest);
-        interstitialAd.a(new com.google.android.gms.ads.a_2(){
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest interAdRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interAdRequest);
+        interstitialAd.setAdListener(new AdListener(){
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 showInterstitial();
             }
         });
@@ -149,10 +152,9 @@ public class CastActivity_3 extends Activity implements View.OnClickListener {
 
         // initialize ads
         AdView adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // adListener takes the callbacks, so they reach this instance. On opening, shows an ad if
         // one is ready; otherwise initializes Unity Ads.
         UnityAds.setListener(adListener);
@@ -304,8 +306,8 @@ public class CastActivity_3 extends Activity implements View.OnClickListener {
      * Needs loadInterstitial to have run first; before that interstitialAd is null.
      */
     public void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 }

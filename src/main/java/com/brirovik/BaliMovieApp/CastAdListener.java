@@ -1,7 +1,7 @@
 package com.brirovik.BaliMovieApp;
 
 // listening ads event
-class CastAdListener extends com.google.android.gms.ads.a_2 {
+class CastAdListener extends com.google.android.gms.ads.AdListener {
     CastAdListener(final CastActivity castActivity) {
         this.castActivity = castActivity;
     }
@@ -9,10 +9,10 @@ class CastAdListener extends com.google.android.gms.ads.a_2 {
     final CastActivity castActivity;
 
     /**
-     * Whenever the base class calls e(), this shows the screen's interstitial.
+     * Whenever the base class calls onAdLoaded(), this shows the screen's interstitial.
      */
     @Override
-    public void e() {
+    public void onAdLoaded() {
         castActivity.showInterstitial();
     }
 }

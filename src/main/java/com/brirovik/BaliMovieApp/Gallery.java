@@ -50,7 +50,7 @@ public class Gallery extends Activity {
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
-		interstitialAd.a(new GalleryAdListener(this));
+		interstitialAd.setAdListener(new GalleryAdListener(this));
 	}
 
 	public void onBackPressed() {
@@ -231,8 +231,8 @@ public class Gallery extends Activity {
 	
 	public void showInterstitialAd() {
 		// If Ads are loaded, show Interstitial else show nothing.
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.brirovik.BaliMovieApp;
 
 // listening ads event
-class GalleryAdListener extends com.google.android.gms.ads.a_2 {
+class GalleryAdListener extends com.google.android.gms.ads.AdListener {
     GalleryAdListener(final Gallery gallery) {
         this.gallery = gallery;
     }
@@ -9,10 +9,10 @@ class GalleryAdListener extends com.google.android.gms.ads.a_2 {
     final Gallery gallery;
 
     /**
-     * Whenever the base class calls e(), this shows the screen's interstitial.
+     * Whenever the base class calls onAdLoaded(), this shows the screen's interstitial.
      */
     @Override
-    public void e() {
+    public void onAdLoaded() {
         gallery.showInterstitialAd();
     }
 }

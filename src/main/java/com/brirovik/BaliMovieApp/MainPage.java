@@ -45,7 +45,7 @@ public class MainPage extends Activity implements View.OnClickListener {
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
-        interstitialAd.a(new MainPageAdListener(this));
+        interstitialAd.setAdListener(new MainPageAdListener(this));
     }
 
     private void initViews(){
@@ -116,8 +116,8 @@ public class MainPage extends Activity implements View.OnClickListener {
 
     public void showInterstitialAd() {
         // If Ads are loaded, show Interstitial else show nothing.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     @Override

@@ -1,7 +1,7 @@
 package com.brirovik.BaliMovieApp;
 
 // listening ads event
-class MainPageAdListener extends com.google.android.gms.ads.a_2 {
+class MainPageAdListener extends com.google.android.gms.ads.AdListener {
     MainPageAdListener(final MainPage mainPage) {
         this.mainPage = mainPage;
     }
@@ -9,10 +9,10 @@ class MainPageAdListener extends com.google.android.gms.ads.a_2 {
     final MainPage mainPage;
 
     /**
-     * Whenever the base class calls e(), this shows the screen's interstitial.
+     * Whenever the base class calls onAdLoaded(), this shows the screen's interstitial.
      */
     @Override
-    public void e() {
+    public void onAdLoaded() {
         mainPage.showInterstitialAd();
     }
 }

@@ -94,7 +94,7 @@ public class Music extends Activity implements View.OnClickListener {
 		interstitialAd.loadAd(adRequest);
 
 		// Set the AdListener.
-		interstitialAd.a(new MusicAdListener(this));
+		interstitialAd.setAdListener(new MusicAdListener(this));
 	}
 	private void initViews(){
 		playSong1Button = (ImageView)findViewById(R.id.play_song1_id);
@@ -367,8 +367,8 @@ public class Music extends Activity implements View.OnClickListener {
 
 	public void showInterstitialAd() {
 		// If Ads are loaded, show Interstitial else show nothing.
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 }

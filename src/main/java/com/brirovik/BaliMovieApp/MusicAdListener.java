@@ -1,7 +1,7 @@
 package com.brirovik.BaliMovieApp;
 
 // listening ads event
-class MusicAdListener extends com.google.android.gms.ads.a_2 {
+class MusicAdListener extends com.google.android.gms.ads.AdListener {
     MusicAdListener(final Music music) {
         this.music = music;
     }
@@ -9,10 +9,10 @@ class MusicAdListener extends com.google.android.gms.ads.a_2 {
     final Music music;
 
     /**
-     * Whenever the base class calls e(), this shows the music screen's interstitial.
+     * Whenever the base class calls onAdLoaded(), this shows the music screen's interstitial.
      */
     @Override
-    public void e() {
+    public void onAdLoaded() {
         music.showInterstitialAd();
     }
 }

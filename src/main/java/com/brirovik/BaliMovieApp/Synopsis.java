@@ -42,13 +42,13 @@ public class Synopsis extends Activity {
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
-		interstitialAd.a(new SynopsisAdListener(this));
+		interstitialAd.setAdListener(new SynopsisAdListener(this));
 	}
 
 	public void showInterstitial() {
 		// If Ads are loaded, show Interstitial else show nothing.
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for the ads SDK's ad request under its public name; no ads package is served here.
+// Stand-in for the ads SDK's ad request; no ads package is served here.
 package com.google.android.gms.ads;
 
 /**
- * The ad request c_2, made by Builder.
+ * An ad request, made by its Builder.
  */
-public class AdRequest extends c_2 {
+public class AdRequest {
     public static class Builder {
         public AdRequest build() {
             return new AdRequest();

@@ -14,9 +14,5 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        a(request);
-    }
-
-    public void a(c_2 request) {
     }
 }

@@ -1,23 +1,23 @@
 // Stand-in for the Play-services banner manager; that library is not served here.
 package com.google.android.gms.internal;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Keeps a banner's listener, sizes and ad unit id.
  */
 public final class Mq {
-    private a_2 listener;
-    private d_2[] sizes;
+    private AdListener listener;
+    private AdSize[] sizes;
     private String adUnitId;
 
-    public a_2 b() {
+    public AdListener b() {
         return listener;
     }
 
     /** The first size, or null when none is set. */
-    public d_2 c() {
+    public AdSize c() {
         return sizes == null ? null : sizes[0];
     }
 
@@ -25,11 +25,11 @@ public final class Mq {
         return adUnitId;
     }
 
-    public void a(a_2 adListener) {
+    public void a(AdListener adListener) {
         listener = adListener;
     }
 
-    public void a(d_2[] adSizes) {
+    public void a(AdSize[] adSizes) {
         sizes = adSizes;
     }
 

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.Ex;
 import com.google.android.gms.internal.Mq;
 import com.google.android.gms.internal.ve;
@@ -18,12 +19,12 @@ public final class b_2 extends ViewGroup
 {
     private Mq a;
     
-    public final com.google.android.gms.ads.a_2 getAdListener()
+    public final AdListener getAdListener()
     {
         return a.b();
     }
     
-    public final d_2 getAdSize()
+    public final AdSize getAdSize()
     {
         return a.c();
     }
@@ -65,7 +66,7 @@ public final class b_2 extends ViewGroup
         }
         else
         {
-            d_2 adSize = null;
+            AdSize adSize = null;
             // A NullPointerException from the size lookup is logged and handled as "no size",
             // which measures as 0 by 0 before the minimums apply.
             try
@@ -79,8 +80,8 @@ public final class b_2 extends ViewGroup
             if (adSize != null)
             {
                 Context context = getContext();
-                width = adSize.b(context);
-                height = adSize.a(context);
+                width = adSize.getWidthInPixels(context);
+                height = adSize.getHeightInPixels(context);
             }
             else
             {
@@ -94,15 +95,15 @@ public final class b_2 extends ViewGroup
         setMeasuredDimension(View.resolveSize(measuredWidth, widthMeasureSpec), View.resolveSize(measuredHeight, heightMeasureSpec));
     }
     
-    public final void setAdListener(com.google.android.gms.ads.a_2 listener)
+    public final void setAdListener(AdListener listener)
     {
         a.a(listener);
     }
     
-    public final void setAdSize(d_2 adSize)
+    public final void setAdSize(AdSize adSize)
     {
         // The single size is wrapped in a one-element array.
-        a.a(new d_2[] { adSize });
+        a.a(new AdSize[] { adSize });
     }
     
     public final void setAdUnitId(String adUnitId)

@@ -1,11 +1,11 @@
 package com.google.android.gms.ads.mediation;
 
-import com.google.android.gms.internal.Bq;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Implementers expose a video controller through getVideoController.
  */
 public abstract interface m
 {
-    public abstract Bq getVideoController();
+    public abstract VideoController getVideoController();
 }

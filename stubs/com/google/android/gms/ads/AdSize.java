@@ -7,22 +7,20 @@ import android.util.TypedValue;
 /**
  * An ad size in density-independent pixels, given in pixels for a context.
  */
-public final class d_2 {
+public final class AdSize {
     private final int width;
     private final int height;
 
-    public d_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
-    /** The width in pixels. */
-    public int b(Context context) {
+    public int getWidthInPixels(Context context) {
         return toPixels(context, width);
     }
 
-    /** The height in pixels. */
-    public int a(Context context) {
+    public int getHeightInPixels(Context context) {
         return toPixels(context, height);
     }
 
