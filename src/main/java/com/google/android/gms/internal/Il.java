@@ -1,76 +1,84 @@
 package com.google.android.gms.internal;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with five optional fields, where null means unset. Unset fields are neither written nor
  * counted in the size.
  */
 public final class Il
-  extends g<Il>
+  extends ExtendableMessageNano<Il>
 {
   public Integer c = null;
   public Boolean d = null;
-  public String e_3 = null;
+  public String e = null;
   public String f = null;
   public String g = null;
   
   public Il()
   {
-    b = null;
-    a = -1;
+    unknownFieldData = null;
+    cachedSize = -1;
   }
   
   /**
-   * Writes the set fields in field-number order, then calls super.a.
+   * Writes the set fields in field-number order, then calls super.writeTo.
    */
   @Override
-  public final void a(e output)
-    throws f
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     if (c != null) {
-      output.a(1, c.intValue());
+      output.writeInt32(1, c.intValue());
     }
     if (d != null) {
-      output.a(2, d.booleanValue());
+      output.writeBool(2, d.booleanValue());
     }
-    if (e_3 != null) {
-      output.a(3, e_3);
+    if (e != null) {
+      output.writeString(3, e);
     }
     if (f != null) {
-      output.a(4, f);
+      output.writeString(4, f);
     }
     if (g != null) {
-      output.a(5, g);
+      output.writeString(5, g);
     }
-    super.a(output);
+    super.writeTo(output);
   }
   
   @Override
-  public final m a(d input)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
     for (;;)
     {
       // Each tag is the field number shifted left by 3, OR-ed with the wire type. For example, 26
       // = 3<<3 | 2, which is field 3, length-delimited.
-      int tag = input.d();
+      int tag = input.readTag();
       switch (tag)
       {
-      // If super.a keeps the unknown tag, reading continues. If it returns false, control falls
-      // through to case 0 and reading stops.
+      // If super.storeUnknownField keeps the unknown tag, reading continues. If it returns false,
+      // control falls through to case 0 and reading stops.
       default: 
-        if (super.a(input, tag)) {
+        if (super.storeUnknownField(input, tag)) {
           continue;
         }
       case 0: 
         return this;
       case 8: 
-        int position = input.a();
-        int value = input.i();
+        int position = input.getPosition();
+        int value = input.readInt32();
         switch (value)
         {
         default: 
           // Unknown enum value: rewind and keep it as an unknown field
-          input.e(position);
-          a(input, tag);
+          input.rewindToPosition(position);
+          storeUnknownField(input, tag);
           break;
         // Only enum values 0 to 4 are stored in c.
         case 0: 
@@ -82,48 +90,42 @@ public final class Il
         }
         break;
       case 16: 
-        d = Boolean.valueOf(input.g());
+        d = Boolean.valueOf(input.readBool());
         break;
       case 26: 
-        e_3 = input.c();
+        e = input.readString();
         break;
       case 34: 
-        f = input.c();
+        f = input.readString();
         break;
       case 42: 
-        g = input.c();
+        g = input.readString();
       }
     }
   }
   
   @Override
-  protected final int d()
+  protected final int computeSerializedSize()
   {
-    int j = super.d();
-    int k = j;
+    int size = super.computeSerializedSize();
     if (c != null) {
-      k = j + e.b(1, c.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(1, c.intValue());
     }
-    j = k;
     if (d != null)
     {
-      d.booleanValue();
       // A boolean takes the tag's size plus one byte for the value.
-      j = k + (e.b(2) + 1);
+      size += CodedOutputByteBufferNano.computeTagSize(2) + 1;
     }
-    k = j;
-    if (e_3 != null) {
-      k = j + e.b(3, e_3);
+    if (e != null) {
+      size += CodedOutputByteBufferNano.computeStringSize(3, e);
     }
-    j = k;
     if (f != null) {
-      j = k + e.b(4, f);
+      size += CodedOutputByteBufferNano.computeStringSize(4, f);
     }
-    k = j;
     if (g != null) {
-      k = j + e.b(5, g);
+      size += CodedOutputByteBufferNano.computeStringSize(5, g);
     }
-    return k;
+    return size;
   }
   
   @Override
@@ -154,13 +156,13 @@ public final class Il
     else if (!d.equals(message.d)) {
       return false;
     }
-    if (e_3 == null)
+    if (e == null)
     {
-      if (message.e_3 != null) {
+      if (message.e != null) {
         return false;
       }
     }
-    else if (!e_3.equals(message.e_3)) {
+    else if (!e.equals(message.e)) {
       return false;
     }
     if (f == null)
@@ -181,11 +183,11 @@ public final class Il
     else if (!g.equals(message.g)) {
       return false;
     }
-    // After the five fields, b decides equality, and the outcome depends on b.a().
-    if ((b != null) && (!b.a())) {
-      return b.equals(message.b);
+    // After the five fields, the unknown fields decide equality; an empty set equals none.
+    if ((unknownFieldData != null) && (!unknownFieldData.isEmpty())) {
+      return unknownFieldData.equals(message.unknownFieldData);
     }
-    return (message.b == null) || (message.b.a());
+    return (message.unknownFieldData == null) || (message.unknownFieldData.isEmpty());
   }
   
   @Override
@@ -195,9 +197,10 @@ public final class Il
     int result = (Il.class.getName().hashCode() + 527) * 31;
     result = (result + (c == null ? 0 : c.intValue())) * 31;
     result = (result + (d == null ? 0 : d.hashCode())) * 31;
-    result = (result + (e_3 == null ? 0 : e_3.hashCode())) * 31;
+    result = (result + (e == null ? 0 : e.hashCode())) * 31;
     result = (result + (f == null ? 0 : f.hashCode())) * 31;
     result = (result + (g == null ? 0 : g.hashCode())) * 31;
-    return result + ((b != null) && (!b.a()) ? b.hashCode() : 0);
+    return result
+        + ((unknownFieldData != null) && (!unknownFieldData.isEmpty()) ? unknownFieldData.hashCode() : 0);
   }
 }
