@@ -153,7 +153,7 @@ public class Gallery extends Activity {
 			
 			
 			
-			((ViewGroup) container).addView(itemView);
+			container.addView(itemView);
 			
 			// This same view is the key that isViewFromObject compares against.
 			return itemView;
@@ -162,7 +162,7 @@ public class Gallery extends Activity {
 		
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			((ViewGroup) container).removeView((View) object);
+			container.removeView((View) object);
 		}
 
 	}

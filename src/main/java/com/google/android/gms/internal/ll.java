@@ -25,7 +25,6 @@ final class ll
         b.c.i().D().a("Connected to remote service");
         b.c.a(a);
       }
-      return;
     }
   }
 }

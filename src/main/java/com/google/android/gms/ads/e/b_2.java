@@ -37,10 +37,9 @@ public final class b_2 extends ViewGroup
     @Override
     protected final void onLayout(boolean changed, int left, int top, int right, int bottom)
     {
-        // Only the first child is used. A child whose visibility is 8 (View.GONE) is treated as if
-        // there were no child.
+        // Only the first child is used. A GONE child is treated as if there were no child.
         View child = getChildAt(0);
-        if ((child != null) && (child.getVisibility() != 8))
+        if ((child != null) && (child.getVisibility() != View.GONE))
         {
             int width = child.getMeasuredWidth();
             int height = child.getMeasuredHeight();
@@ -58,7 +57,7 @@ public final class b_2 extends ViewGroup
         int width = 0;
         int height;
         View child = getChildAt(0);
-        if ((child != null) && (child.getVisibility() != 8))
+        if ((child != null) && (child.getVisibility() != View.GONE))
         {
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             width = child.getMeasuredWidth();

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.VideoController;
 /**
  * Implementers expose a video controller through getVideoController.
  */
-public abstract interface m
+public interface m
 {
-    public abstract VideoController getVideoController();
+    VideoController getVideoController();
 }
